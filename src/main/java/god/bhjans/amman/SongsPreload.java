@@ -1,0 +1,12 @@
+package god.bhjans.amman;
+
+public class SongsPreload {
+
+    void initPart(){
+
+    }
+
+    void addSongs(){
+
+    }
+}
