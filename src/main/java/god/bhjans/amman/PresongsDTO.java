@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class PresongsDTO {
 
     SQLiteDatabase mydatabase;
-    JSONObject songs;
+    JSONObject song;
 
     DatabaseHelper dbh;
     /**
@@ -51,13 +51,13 @@ public class PresongsDTO {
             dbh = new DatabaseHelper(context);
             String songName, groupName, songPath, imageId,lyrics;
             for (int i = 0; i < songsList.length(); i++) {
-                songs = songsList.getJSONObject(i);
-                songName = songs.getString("name");
+                song = songsList.getJSONObject(i);
+                songName = song.getString("name");
                 // lyrics come from the string-array resource, matched by position
                 lyrics = context.getResources().getStringArray(R.array.rhymeslyrics)[i];
-                groupName = songs.getString("groupName");
-                songPath = songs.getString("path");
-                imageId = songs.getString("imageId");
+                groupName = song.getString("groupName");
+                songPath = song.getString("path");
+                imageId = song.getString("imageId");
 
                 dbh.insertData(songName, lyrics, groupName, "res", songPath, imageId);
             }
